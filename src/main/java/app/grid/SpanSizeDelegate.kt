@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
  * [handler] 收到 (recycler, 原 SpanSizeLookup, position)，返回该位置占据的列数。
  */
 class SpanSizeDelegate(
-    private val handler: (RecyclerView.u100a, GridLayoutManager.SpanSizeLookup, Int) -> Number,
-    private val recycler: RecyclerView.u100a,
+    private val handler: (RecyclerView.Adapter<*>, GridLayoutManager.SpanSizeLookup, Int) -> Number,
+    private val recycler: RecyclerView.Adapter<*>,
     private val spanSizeLookup: GridLayoutManager.SpanSizeLookup
 ) : GridLayoutManager.SpanSizeLookup() {
     override fun getSpanSize(position: Int): Int {

@@ -26,8 +26,9 @@ class PermissionDialogRequester(
     }
 
     override fun hideRationale(activity: Activity, allPermissions: List<String>, grantResult: Boolean, listener: PermissionListener?) {
-        // Only a dialog currently on screen is dismissed; a null or hidden dialog is left as it
-        // is.
+        // Clears showing so a rationale task still pending shows nothing. Only a dialog currently
+        // on screen is dismissed; a null or hidden dialog is left as it is.
+        showing = false
         if (dialog != null && dialog!!.isShowing) {
             dialog!!.dismiss()
         }

@@ -2032,4 +2032,20 @@ public final class R {
 
     public static final int zoomEnabled = 0x7f030596;
   }
+
+  public static final class id {
+    public static final int content = app.R.id.content;
+
+    public static final int tv_title = app.R.id.tv_title;
+
+    public static final int webview_id = app.R.id.webview_id;
+  }
+
+  public static final class layout {
+    public static final int activity_tool_web_base_replace_fragment = app.R.layout.activity_tool_web_base_replace_fragment;
+
+    public static final int fragment_web = app.R.layout.fragment_web;
+
+    public static final int lib_tool_web_dialog_recall_auth = app.R.layout.lib_tool_web_dialog_recall_auth;
+  }
 }

@@ -49,8 +49,8 @@ class ToolWebBaseReplaceFragmentActivity : AppCompatActivity() {
                 f.arguments = intent.extras
                 // 将待显示的Fragment放入内容容器
                 supportFragmentManager.beginTransaction()
-                    .ᄦ(R.id.content, f)
-                    .ࠚ()
+                    .replace(R.id.content, f)
+                    .commit()
             }
         }
     }

@@ -1,0 +1,6 @@
+package app.grid
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+class GridViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
