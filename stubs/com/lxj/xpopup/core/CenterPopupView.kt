@@ -19,12 +19,11 @@ open class CenterPopupView(context: Context) : FrameLayout(context) {
 
     protected open fun onCreate() {}
 
-    fun show(): CenterPopupView {
+    fun show() {
         popupImplView = LayoutInflater.from(context).inflate(getImplLayoutId(), this, false)
         addView(popupImplView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         val decor = (context as Activity).window.decorView as ViewGroup
         decor.addView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         onCreate()
-        return this
     }
 }
