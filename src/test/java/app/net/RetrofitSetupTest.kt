@@ -30,7 +30,7 @@ class RetrofitSetupTest {
     }
 
     class Envelope(val code: Int, val result: Payload?)
-    class Payload(val count: Int, val amount: Double, val id: Long, val name: String?)
+    class Payload(val count: Int, val amount: Double, val id: Long, val name: String?, val level: Int?, val rate: Double?, val stamp: Long?)
 
     private val server = MockWebServer()
     private val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
@@ -63,7 +63,7 @@ class RetrofitSetupTest {
 
     @Test
     fun callsCarryTheHostHeadersAndComeBackDecryptedWithLenientNumbers() {
-        val json = """{"count":"12","amount":"","id":null,"name":"名字"}"""
+        val json = """{"count":"12","amount":"","id":null,"name":"名字","level":"","rate":"1.5","stamp":""}"""
         server.enqueue(MockResponse().setBody("""{"code":"0","result":${encryptedResult(json, "3")}}"""))
         RetrofitSetup.init(server.url("/api/").toString())
 
@@ -71,7 +71,8 @@ class RetrofitSetupTest {
 
         assertEquals(0, envelope.code)
         val payload = envelope.result!!
-        assertEquals(listOf<Any?>(12, 0.0, 0L, "名字"), listOf(payload.count, payload.amount, payload.id, payload.name))
+        assertEquals(listOf<Any?>(12, 0.0, 0L, "名字", 0, 1.5, 0L),
+            listOf(payload.count, payload.amount, payload.id, payload.name, payload.level, payload.rate, payload.stamp))
         val request = server.takeRequest()
         assertEquals("/api/config", request.path)
         assertEquals(listOf("tk", "app1", "u9", "store", "2.3.0"),
@@ -79,19 +80,21 @@ class RetrofitSetupTest {
     }
 
     @Test
-    fun failuresAndResultsThatCannotBeDecryptedPassThroughUnchanged() {
+    fun failuresBodiesThatAreNotJsonObjectsAndResultsThatCannotBeDecryptedPassThroughUnchanged() {
         val failed = """{"result":${encryptedResult("{}", "3")}}"""
         val noToken = """{"result":{"data":"abc","poiuhjkl":"3"}}"""
         val noBean = """{"result":${encryptedResult("{}", "9")}}"""
+        val html = "<html><body>维护中</body></html>"
         server.enqueue(MockResponse().setResponseCode(500).setBody(failed))
         server.enqueue(MockResponse().setBody(noToken))
         server.enqueue(MockResponse().setBody(noBean))
+        server.enqueue(MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(html))
         RetrofitSetup.init(server.url("/").toString())
         val client = RetrofitSetup.retrofit.callFactory()
 
-        val bodies = (1..3).map { client.newCall(Request.Builder().url(server.url("/x")).build()).execute().body!!.string() }
+        val bodies = (1..4).map { client.newCall(Request.Builder().url(server.url("/x")).build()).execute().body!!.string() }
 
-        assertEquals(listOf(failed, noToken, noBean), bodies.map { it.replace("\\/", "/") })
+        assertEquals(listOf(failed, noToken, noBean, html), bodies.map { it.replace("\\/", "/") })
     }
 
     @Test

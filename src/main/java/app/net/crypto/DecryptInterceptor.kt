@@ -14,6 +14,7 @@ import kotlin.text.Charsets.UTF_8
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -33,7 +34,11 @@ class DecryptInterceptor : Interceptor {
         if (!resp.isSuccessful) return resp
 
         val bodyStr = body.string()
-        val json = JSONObject(bodyStr)
+        val json = try {
+            JSONObject(bodyStr)
+        } catch (e: JSONException) {
+            return resp.newBuilder().body(ResponseBody.create(body.contentType(), bodyStr)).build()
+        }
         val result = json.optJSONObject("result")
 
         if (result != null) {

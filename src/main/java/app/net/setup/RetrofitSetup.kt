@@ -36,11 +36,11 @@ object RetrofitSetup {
 
         val gsonFactory = GsonBuilder()
         gsonFactory.registerTypeAdapter(Int::class.java, IntTypeAdapter())
-        gsonFactory.registerTypeAdapter(Int::class.java, IntTypeAdapter())
+        gsonFactory.registerTypeAdapter(Int::class.javaObjectType, IntTypeAdapter())
         gsonFactory.registerTypeAdapter(Double::class.java, DoubleTypeAdapter())
-        gsonFactory.registerTypeAdapter(Double::class.java, DoubleTypeAdapter())
+        gsonFactory.registerTypeAdapter(Double::class.javaObjectType, DoubleTypeAdapter())
         gsonFactory.registerTypeAdapter(Long::class.java, LongTypeAdapter())
-        gsonFactory.registerTypeAdapter(Long::class.java, LongTypeAdapter())
+        gsonFactory.registerTypeAdapter(Long::class.javaObjectType, LongTypeAdapter())
         val gson = gsonFactory.create()
 
         val builder2 = Retrofit.Builder()

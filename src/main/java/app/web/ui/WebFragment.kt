@@ -28,6 +28,7 @@ class WebFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        mDatabinding.webviewId.destroy()
         super.onDestroyView()
     }
 
