@@ -3,7 +3,6 @@ package app.net.crypto
 import android.text.TextUtils
 import app.net.CryptoConfig
 import app.net.util.Codec
-import app.net.util.CodecSettings
 import app.util.AppUtils
 import java.io.IOException
 import java.io.UnsupportedEncodingException
@@ -23,12 +22,7 @@ import org.json.JSONObject
 class DecryptInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        val req = chain.request()
-        req.body
-        req.headers
-        req.method
-
-        var resp = chain.proceed(req)
+        val resp = chain.proceed(chain.request())
 
         val body = resp.body ?: return resp
         if (!resp.isSuccessful) return resp
@@ -65,14 +59,13 @@ class DecryptInterceptor : Interceptor {
                 }
 
                 // 十六进制解码
-                CodecSettings.mode
-                var decryptedData : String = try {
+                val decryptedData: String = try {
                     val n = decrypted.length / 2
-                    val result = ByteArray(n)
+                    val bytes = ByteArray(n)
                     for (i in 0 until n) {
-                        result[i] = decrypted.substring(i * 2, (i + 1) * 2).toInt(16).toByte()
+                        bytes[i] = decrypted.substring(i * 2, (i + 1) * 2).toInt(16).toByte()
                     }
-                    String(result,UTF_8)
+                    String(bytes, UTF_8)
                 } catch (e: UnsupportedEncodingException) {
                     throw IllegalStateException("UTF-8 encoding is not supported by JVM")
                 }
@@ -81,9 +74,6 @@ class DecryptInterceptor : Interceptor {
             }
         }
 
-        val newBody = ResponseBody.create(resp.body!!.contentType(), json.toString())
-        resp = resp.newBuilder().body(newBody).build()
-
-        return resp
+        return resp.newBuilder().body(ResponseBody.create(body.contentType(), json.toString())).build()
     }
 }

@@ -34,21 +34,20 @@ object RetrofitSetup {
             .writeTimeout(60, TimeUnit.SECONDS)
             .proxy(Proxy.NO_PROXY)
 
-        val gsonFactory = GsonBuilder()
-        gsonFactory.registerTypeAdapter(Int::class.java, IntTypeAdapter())
-        gsonFactory.registerTypeAdapter(Int::class.javaObjectType, IntTypeAdapter())
-        gsonFactory.registerTypeAdapter(Double::class.java, DoubleTypeAdapter())
-        gsonFactory.registerTypeAdapter(Double::class.javaObjectType, DoubleTypeAdapter())
-        gsonFactory.registerTypeAdapter(Long::class.java, LongTypeAdapter())
-        gsonFactory.registerTypeAdapter(Long::class.javaObjectType, LongTypeAdapter())
-        val gson = gsonFactory.create()
+        val gsonBuilder = GsonBuilder()
+        gsonBuilder.registerTypeAdapter(Int::class.java, IntTypeAdapter())
+        gsonBuilder.registerTypeAdapter(Int::class.javaObjectType, IntTypeAdapter())
+        gsonBuilder.registerTypeAdapter(Double::class.java, DoubleTypeAdapter())
+        gsonBuilder.registerTypeAdapter(Double::class.javaObjectType, DoubleTypeAdapter())
+        gsonBuilder.registerTypeAdapter(Long::class.java, LongTypeAdapter())
+        gsonBuilder.registerTypeAdapter(Long::class.javaObjectType, LongTypeAdapter())
+        val gson = gsonBuilder.create()
 
-        val builder2 = Retrofit.Builder()
+        retrofit = Retrofit.Builder()
             .baseUrl(url)
             .client(builder.build())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
-        retrofit = builder2
     }
 }

@@ -3,6 +3,6 @@ package app.net.util
 import android.util.Base64
 
 object Codec {
-    /** Base64 解码，标志取 [CodecSettings.mode]。 */
-    fun decode(bytes: ByteArray): ByteArray = Base64.decode(bytes, CodecSettings.mode)
+    /** Base64 解码。 */
+    fun decode(bytes: ByteArray): ByteArray = Base64.decode(bytes, Base64.DEFAULT)
 }
