@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * 把列数计算委托给 [handler]。
- * [handler] 收到 (recycler, 原 SpanSizeLookup, position)，返回该位置占据的列数。
+ * [handler] 收到 (adapter, 原 SpanSizeLookup, position)，返回该位置占据的列数。
  */
 class SpanSizeDelegate(
     private val handler: (RecyclerView.Adapter<*>, GridLayoutManager.SpanSizeLookup, Int) -> Number,
-    private val recycler: RecyclerView.Adapter<*>,
+    private val adapter: RecyclerView.Adapter<*>,
     private val spanSizeLookup: GridLayoutManager.SpanSizeLookup
 ) : GridLayoutManager.SpanSizeLookup() {
     override fun getSpanSize(position: Int): Int {
-        return handler(recycler, spanSizeLookup, position).toInt()
+        return handler(adapter, spanSizeLookup, position).toInt()
     }
 }

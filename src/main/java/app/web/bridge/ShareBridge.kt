@@ -9,7 +9,7 @@ import app.web.ui.WebFragment
  * 通过 [WebNavigator.config.bridge] 注入。
  */
 open class ShareBridge {
-    open fun bindWebView(activity: FragmentActivity, webview: WebView){
+    open fun bindWebView(activity: FragmentActivity, webView: WebView){
         throw NullPointerException()
     }
     open fun share(activity: FragmentActivity, fragment: WebFragment){
