@@ -89,7 +89,7 @@ internal class NativeBorderView @JvmOverloads constructor(
             View(context).apply { // 创建一个新的View对象
                 // Raw pixels, not scaled with density. At density 2 the stack is 5 × (200 + 30) =
                 // 1150 px tall.
-                val height = (200).toInt() // 横条的高度(像素)
+                val height = 200 // 横条的高度(像素)
                 layoutParams = LinearLayout.LayoutParams(
                     LayoutParams.MATCH_PARENT,
                     height,

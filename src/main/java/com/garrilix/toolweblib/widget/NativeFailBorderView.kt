@@ -76,7 +76,7 @@ internal class NativeFailBorderView @JvmOverloads constructor(
             View(context).apply { // 创建一个新的View对象
                 // Raw pixels, not density-scaled. The 15 dp gaps do scale, so at density 3 each
                 // bar plus its gap is 245 px.
-                val height = (200).toInt() // 横条的高度(像素)
+                val height = 200 // 横条的高度(像素)
                 layoutParams = LinearLayout.LayoutParams(
                     LayoutParams.MATCH_PARENT,
                     height,

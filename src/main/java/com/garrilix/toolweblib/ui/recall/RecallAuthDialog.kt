@@ -16,7 +16,7 @@ import com.lxj.xpopup.enums.PopupAnimation
 import app.web.bridge.databinding.LibToolWebDialogRecallAuthBinding
 
 @SuppressLint("ViewConstructor")
-internal class RecallAuthDialog(private val mContext: Context): CenterPopupView(mContext) {
+internal class RecallAuthDialog(mContext: Context): CenterPopupView(mContext) {
 
     companion object {
         fun show(mContext: Context) {
